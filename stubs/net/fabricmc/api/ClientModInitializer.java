@@ -1,0 +1,6 @@
+// Stand-in for Fabric (host).
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}
