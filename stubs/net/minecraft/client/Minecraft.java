@@ -19,12 +19,10 @@ public class Minecraft {
         return INSTANCE;
     }
 
-    // 1280 x 720 at GUI scale 3.
     public Window getWindow() {
         return new Window(427, 240);
     }
 
-    // One host step: fires the tick listeners, renders the HUD elements, returns what was drawn.
     public List<String> runTick() {
         ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(this));
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();

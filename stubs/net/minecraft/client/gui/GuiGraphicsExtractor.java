@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1 (host): keeps each call as a line of text.
+// Stand-in for Minecraft 26.1 (host).
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

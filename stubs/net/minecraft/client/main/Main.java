@@ -7,6 +7,7 @@ import net.fabricmc.api.ModInitializer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 public class Main {
     public static void main(String[] args) throws Exception {
@@ -19,8 +20,8 @@ public class Main {
         int[] values = Arrays.stream(args).mapToInt(Integer::parseInt).toArray();
         if (values.length > 0) {
             minecraft.player = new Minecraft.Player();
-            minecraft.player.items.put(EquipmentSlot.MAINHAND, new ItemStack(values[0], values[1]));
-            minecraft.player.items.put(EquipmentSlot.CHEST, new ItemStack(values[2], values[3]));
+            minecraft.player.items.put(EquipmentSlot.MAINHAND, new ItemStack(null, values[0], values[1]));
+            minecraft.player.items.put(EquipmentSlot.CHEST, new ItemStack(Items.ELYTRA, values[2], values[3]));
         }
         for (int tick = 1; tick <= (values.length > 0 ? values[4] : 1); tick++) {
             System.out.println("tick " + tick + ": " + String.join(" | ", minecraft.runTick()));

@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 public class NorvaRiaClient implements ClientModInitializer {
     private boolean showWarning = false;
@@ -38,9 +39,8 @@ public class NorvaRiaClient implements ClientModInitializer {
 
                 // チェストスロットの耐久値チェック（エリトラ用）
                 ItemStack chestStack = client.player.getItemBySlot(EquipmentSlot.CHEST);
-                if (chestStack.isDamageableItem()) {
+                if (chestStack.getItem() == Items.ELYTRA && chestStack.isDamageableItem()) {
                     int durability = chestStack.getMaxDamage() - chestStack.getDamageValue();
-                    // Any damageable item in the chest slot sets this flag.
                     isElytraWarning = durability < chestStack.getMaxDamage() / 10;
                 }
 

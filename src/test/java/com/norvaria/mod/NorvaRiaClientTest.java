@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -21,7 +22,7 @@ public class NorvaRiaClientTest {
     }
 
     private static String steps(int count, int mainHandLeft) {
-        MINECRAFT.player.items.put(EquipmentSlot.MAINHAND, new ItemStack(250, 250 - mainHandLeft));
+        MINECRAFT.player.items.put(EquipmentSlot.MAINHAND, new ItemStack(null, 250, 250 - mainHandLeft));
         String drawn = "";
         for (int n = 0; n < count; n++) {
             drawn = String.join("\n", MINECRAFT.runTick());
@@ -46,7 +47,7 @@ public class NorvaRiaClientTest {
 
     @Test
     public void chestWarningWinsOverTool() {
-        MINECRAFT.player.items.put(EquipmentSlot.CHEST, new ItemStack(432, 400));
+        MINECRAFT.player.items.put(EquipmentSlot.CHEST, new ItemStack(Items.ELYTRA, 432, 400));
         String elytra = BORDER + "\ntext 78 10 FFFF0000 WARNING: Elytra durability is critically low!";
         assertEquals(elytra, steps(1, 250));
         assertEquals(elytra, steps(1, 1));
@@ -57,7 +58,7 @@ public class NorvaRiaClientTest {
         for (int n = 1; n <= 20; n++) {
             assertEquals((n < 10 || n == 20 ? BORDER + "\n" : "") + TOOL, steps(1, 1));
         }
-        // Cleared while hidden (by a healthy item, then no player): the next step shows it.
+        // Cleared while hidden, by a healthy item, then by no player:
         steps(10, 1);
         steps(1, 250);
         assertEquals(BOTH, steps(1, 1));
