@@ -23,7 +23,7 @@ public class NorvaRiaClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Runs once per client tick; warning state is recomputed from scratch each time, so
         // nothing carries over between ticks.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.player != null) {
                 boolean mainHandWarning = false;
                 isElytraWarning = false;
