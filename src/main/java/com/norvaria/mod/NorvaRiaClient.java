@@ -59,7 +59,7 @@ public class NorvaRiaClient implements ClientModInitializer {
         });
 
         // Drawn before the chat element, so chat renders on top.
-        HudElementRegistry.attachElementBefore(VanillaHudElements.CHAT, Identifier.fromNamespaceAndPath("durability-warning", "warning"), this::renderHud);
+        HudElementRegistry.attachElementBefore(VanillaHudElements.CHAT, Identifier.fromNamespaceAndPath(NorvaRia.MOD_ID, "warning"), this::renderHud);
     }
 
     private void renderHud(GuiGraphicsExtractor drawContext, DeltaTracker tickCounter) {
